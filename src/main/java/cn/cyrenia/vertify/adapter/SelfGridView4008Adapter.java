@@ -1,0 +1,114 @@
+package cn.cyrenia.vertify.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ImageView.ScaleType;
+import android.widget.TextView;
+
+import cn.cyrenia.ckj10124979.R;
+import cn.cyrenia.ckj10124979.YYGYContants;
+import cn.cyrenia.mcd.util.FunctionPublic;
+import cn.cyrenia.mcd.vo.free.SelfGridItem2Vo;
+import cn.cyrenia.mcd.vo.free.SelfGridItemVo;
+
+import java.util.ArrayList;
+
+import unnamed.SelfGridView4008Holder;
+
+/**
+ * Grid adapter that uses a different cell layout, show_self_grid_item2. Cell width is computed
+ * once from the page settings.
+ */
+public class SelfGridView4008Adapter extends TempBaseAdapter{
+	private ArrayList<SelfGridItem2Vo> item2List;//item列表
+	private LayoutInflater mInflater;
+	private int itemWidth=1;//item加载控件宽度
+	
+	private SelfGridItemVo vo;
+	/**
+	 * 构造函数
+	 */
+	public SelfGridView4008Adapter(Context context,SelfGridItemVo vo,ArrayList<SelfGridItem2Vo> item2List) {
+		this.vo = vo;
+		this.item2List = item2List;
+		mInflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		// Column width is the total width, less both margins and (columns - 1) gaps, split evenly.
+		// With 320, margin 10, gap 5 and 3 columns: (320 - 20 - 10) / 3 = 96, remainder dropped.
+		// The column count must not be zero.
+		itemWidth = ((int) (vo.getSys_w() * YYGYContants.scaleUnite) - 2
+				* FunctionPublic.getConvertValue(vo.getStyle_margin()) - (FunctionPublic
+				.str2int(vo.getStyle_columnNum()) - 1)
+				* FunctionPublic.getConvertValue(vo.getStyle_columnSpace()))
+				/ FunctionPublic.str2int(vo.getStyle_columnNum());
+	}
+
+	@Override
+	public int getCount() {
+		return this.item2List.size();
+	}
+
+	@Override
+	public Object getItem(int arg0) {
+		return this.item2List.get(arg0);
+	}
+
+	@Override
+	public long getItemId(int arg0) {
+		return arg0;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup arg2) {
+		SelfGridView4008Holder holder;
+		if (convertView == null) {
+			convertView = mInflater.inflate(R.layout.show_self_grid_item2,
+                    null);
+			holder = new SelfGridView4008Holder(this);
+
+			// In this layout the cell container is a FrameLayout, so the cast and the holder field
+			// must stay that type.
+			holder.layout = (FrameLayout) convertView
+					.findViewById(R.id.showSelfGridItemLayout);
+			holder.pic = (ImageView) convertView
+					.findViewById(R.id.showSelfGridItemPic);
+			holder.text = (TextView) convertView
+					.findViewById(R.id.showSelfGridItemText);
+			// Sizes and text style come only from page settings, so they are set once, when the
+			// cell is inflated.
+			holder.pic.getLayoutParams().width = itemWidth;
+			holder.pic.getLayoutParams().height = itemWidth;
+
+			holder.text.getLayoutParams().width = itemWidth;
+			
+			FunctionPublic.setTextStyle(holder.text, this.vo.getStyle_text1Size(), this.vo.getStyle_text1Color(), this.vo.getStyle_text1Bold());
+			
+			convertView.setTag(holder);
+		} else {
+			holder = (SelfGridView4008Holder) convertView.getTag();
+		}
+
+		SelfGridItem2Vo item = this.item2List.get(position);
+		// A null entry leaves the cell untouched.
+		if (item != null) {
+			if (item.getData_pic() != null) {
+				holder.pic.setVisibility(View.VISIBLE);
+				Drawable d = getCachedDrawable(item.getData_pic());
+				holder.pic.setImageDrawable(d);
+				holder.pic.setScaleType(ScaleType.FIT_XY);
+			}
+
+			if (item.getData_text() != null && !item.getData_text().equals("")) {
+				holder.text.setVisibility(View.VISIBLE);
+				holder.text.setText(item.getData_text());
+			}
+		}
+
+		return convertView;
+	}
+}

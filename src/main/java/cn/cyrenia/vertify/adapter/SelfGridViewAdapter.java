@@ -1,0 +1,123 @@
+package cn.cyrenia.vertify.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ImageView.ScaleType;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.cyrenia.ckj10124979.R;
+import cn.cyrenia.ckj10124979.YYGYContants;
+import cn.cyrenia.mcd.util.FunctionPublic;
+import cn.cyrenia.mcd.vo.free.SelfGridItem2Vo;
+import cn.cyrenia.mcd.vo.free.SelfGridItemVo;
+
+import java.util.ArrayList;
+
+import unnamed.SelfGridViewHolder;
+
+/**
+ * 橱窗适配器
+ * 
+ */
+public class SelfGridViewAdapter extends TempBaseAdapter {
+	/**
+	 * Items of the display-window grid. Each element fills one cell.
+	 */
+	private ArrayList<SelfGridItem2Vo> item2List;// item列表
+	private LayoutInflater mInflater;
+	private int itemWidth = 1;// item加载控件宽度
+
+	private SelfGridItemVo vo;
+
+	/**
+	 * 构造函数
+	 */
+	public SelfGridViewAdapter(Context context, SelfGridItemVo vo,
+			ArrayList<SelfGridItem2Vo> item2List) {
+		this.vo = vo;
+		this.item2List = item2List;
+		mInflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		// Column width is the total width, less a margin on each side and the gaps between
+		// columns, divided evenly. With width 320, margin 10, gap 5 and 3 columns: (320 - 20 - 10)
+		// / 3 = 96, remainder dropped. The column count must not be zero.
+		itemWidth = ((int) (vo.getSys_w() * YYGYContants.scaleUnite) - 2
+				* FunctionPublic.getConvertValue(vo.getStyle_margin()) - (FunctionPublic
+				.str2int(vo.getStyle_columnNum()) - 1)
+				* FunctionPublic.getConvertValue(vo.getStyle_columnSpace()))
+				/ FunctionPublic.str2int(vo.getStyle_columnNum());
+	}
+
+	@Override
+	public int getCount() {
+		return this.item2List.size();
+	}
+
+	@Override
+	public Object getItem(int arg0) {
+		return this.item2List.get(arg0);
+	}
+
+	@Override
+	public long getItemId(int arg0) {
+		return arg0;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup arg2) {
+		SelfGridViewHolder holder;
+		if (convertView == null) {
+			convertView = mInflater.inflate(R.layout.show_self_grid_item,
+                    null);
+			holder = new SelfGridViewHolder(this);
+
+			holder.layout = (LinearLayout) convertView
+					.findViewById(R.id.showSelfGridItemLayout);
+			holder.pic = (ImageView) convertView
+					.findViewById(R.id.showSelfGridItemPic);
+			holder.text = (TextView) convertView
+					.findViewById(R.id.showSelfGridItemText);
+			// Background type, picture, colour and alpha are page-wide, so every cell gets the
+			// same background. It is applied only when the cell is built.
+			FunctionPublic.setBackground(holder.layout,
+					this.vo.getStyle_itemBgType(),
+					this.vo.getStyle_itemBgPic(),
+					this.vo.getStyle_itemBgColor(),
+					this.vo.getStyle_itemBgAlpha());
+			// The square picture and the caption share the one column width.
+			holder.pic.getLayoutParams().width = itemWidth;
+			holder.pic.getLayoutParams().height = itemWidth;
+
+			holder.text.getLayoutParams().width = itemWidth;
+			FunctionPublic.setTextStyle(holder.text,
+					this.vo.getStyle_text1Size(),
+					this.vo.getStyle_text1Color(), this.vo.getStyle_text1Bold());
+			convertView.setTag(holder);
+		} else {
+			holder = (SelfGridViewHolder) convertView.getTag();
+		}
+
+		SelfGridItem2Vo item = this.item2List.get(position);
+		// A null entry leaves the cell as it was last bound.
+		if (item != null) {
+			if (item.getData_pic() != null) {
+				holder.pic.setVisibility(View.VISIBLE);
+				Drawable d = getCachedDrawable(item.getData_pic());
+				holder.pic.setImageDrawable(d);
+				holder.pic.setScaleType(ScaleType.FIT_XY);
+			}
+
+			if (item.getData_text() != null && !item.getData_text().equals("")) {
+				holder.text.setVisibility(View.VISIBLE);
+				holder.text.setText(item.getData_text());
+			}
+		}
+
+		return convertView;
+	}
+}
