@@ -24,10 +24,8 @@ public class BuyCouponListAdapter extends BaseAdapter {
 	private LayoutInflater mInflater;
 	private List<BuyCouponListVo> couponList;
 	private Context context;
-	private BuyCouponListVo vo;
 	private BuyDiscountActivity act;
 	
-	String buttonText;
 	/**
 	 * This may stay null. Clicks then do nothing.
 	 */
@@ -149,11 +147,9 @@ public class BuyCouponListAdapter extends BaseAdapter {
 		
 		
 		
-		this.vo = vo;
-		
 		// The click handlers compare this text with the literal labels, so those strings must
 		// match the ones set above exactly.
-		buttonText = holder.actionView.getText().toString();
+		final String buttonText = holder.actionView.getText().toString();
 		
 		holder.actionView.setOnClickListener(new View.OnClickListener() {
 			
@@ -169,7 +165,7 @@ public class BuyCouponListAdapter extends BaseAdapter {
 				// itself.
 				if(("立即使用").equals(buttonText)){
 					//点了使用
-					BuyCouponListVo current = BuyCouponListAdapter.this.vo;
+					BuyCouponListVo current = vo;
 					if(onGetCouponListener != null)
 						onGetCouponListener.useCoupon(position,current.getId(),current.getDiscountType(),current.getCouponPrice(),current.getCouponCondition(),current);
 				}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import cn.cyrenia.mcd.widget.RemoteImageView;
+
+/**
+ * Views of one row, kept in the row's tag.
+ */
+public class BuyCollectionShopHolder {
+	public RemoteImageView picView;
+	public TextView titleView;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import cn.cyrenia.vertify.activity.buy.adapter.BuyDiscountUpLvAdapter;
+
+/**
+ * Views of one row, kept in the row's tag by BuyDiscountUpLvAdapter.
+ */
+public class BuyDiscountUpLvHolder {
+	final BuyDiscountUpLvAdapter adapter;
+
+	public TextView typeView, titleView;
+
+	public BuyDiscountUpLvHolder(BuyDiscountUpLvAdapter adapter) {
+		this.adapter = adapter;
+	}
+}

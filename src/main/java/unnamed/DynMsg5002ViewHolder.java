@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.cyrenia.mcd.widget.RemoteImageView;
+
+/**
+ * Views of one row, kept in the row's tag.
+ */
+public class DynMsg5002ViewHolder {
+	public LinearLayout row;
+	public RemoteImageView leftImage, rightImage;
+	public TextView browseCount, commentCount, title, note, createTime;
+	public ImageView typeIcon;
+}
