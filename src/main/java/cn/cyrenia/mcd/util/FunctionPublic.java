@@ -39,9 +39,12 @@ public class FunctionPublic {
 
 	/** The text as an int, 0 when it is no number. */
 	public static int str2int(String str) {
+		if (str == null) {
+			return 0;
+		}
 		try {
 			return Integer.parseInt(str.trim());
-		} catch (NullPointerException | NumberFormatException e) {
+		} catch (NumberFormatException e) {
 			return 0;
 		}
 	}

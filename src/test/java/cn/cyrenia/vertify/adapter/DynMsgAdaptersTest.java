@@ -16,6 +16,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -107,7 +108,7 @@ public class DynMsgAdaptersTest {
 		assertEquals(127, row.getBackground().getAlpha());
 		int[] badges = { R.drawable.dyn_zhiding, R.drawable.dyn_new, R.drawable.dyn_hot };
 		for (int i = 0; i < 3; i++) {
-			assertEquals(badges[i], resId(((android.widget.ImageView) list.getChildAt(i).findViewById(R.id.typeIcon)).getDrawable()));
+			assertEquals(badges[i], resId(((ImageView) list.getChildAt(i).findViewById(R.id.typeIcon)).getDrawable()));
 		}
 		assertEquals(View.GONE, shown(list.getChildAt(3), R.id.typeIcon));
 		assertEquals(View.GONE, shown(list.getChildAt(3), R.id.leftImage));
@@ -125,7 +126,7 @@ public class DynMsgAdaptersTest {
 		assertEquals(2, line.getLayoutParams().height);
 		assertEquals(Color.GREEN, ((ColorDrawable) line.getBackground()).getColor());
 		assertEquals("c", text(row, R.id.title));
-		assertEquals(R.drawable.dyn_hot, resId(((android.widget.ImageView) row.findViewById(R.id.typeIcon)).getDrawable()));
+		assertEquals(R.drawable.dyn_hot, resId(((ImageView) row.findViewById(R.id.typeIcon)).getDrawable()));
 		page.setStyle_rowLineHeight("0");
 		row = show(new ListView(screen()), new DynMsg5010Adapter(screen(), page, items())).getChildAt(0);
 		assertEquals(View.GONE, shown(row, R.id.lineView));
@@ -166,7 +167,7 @@ public class DynMsgAdaptersTest {
 		assertEquals(200, cell.findViewById(R.id.image).getLayoutParams().height);
 		assertEquals("b", text(cell, R.id.title));
 		assertEquals("b note", text(cell, R.id.note));
-		assertEquals(R.drawable.dyn_new, resId(((android.widget.ImageView) cell.findViewById(R.id.typeIcon)).getDrawable()));
+		assertEquals(R.drawable.dyn_new, resId(((ImageView) cell.findViewById(R.id.typeIcon)).getDrawable()));
 		assertEquals(0xFFFFEEDD, ((GradientDrawable) cell.getBackground()).getColor().getDefaultColor());
 
 		cell.findViewById(R.id.rowLayout).performClick();

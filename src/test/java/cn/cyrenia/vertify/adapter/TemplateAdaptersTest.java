@@ -179,8 +179,10 @@ public class TemplateAdaptersTest {
 		assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.text2).getVisibility());
 
 		page.setStyle_showText2("0");
+		page.setStyle_text1Align("0");
 		list = show(new ListView(screen()), new SelfListView4001Adapter(screen(), page, rows(pngFile("p.png", 4, 4))));
 		assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.text2).getVisibility());
+		assertEquals(Gravity.LEFT, ((TextView) list.getChildAt(0).findViewById(R.id.text1)).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 	}
 
 	/** A picture file carrying a nine-patch chunk, as Android's build tools write one. */

@@ -13,6 +13,7 @@ import android.graphics.Paint;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -224,7 +225,7 @@ public class BuyAdaptersTest {
 		assertEquals(0x7f0200ea, resId(view(list, 0, R.id.buy_msg_comment_item_tv_type).getBackground()));
 		assertEquals(0x7f0200e9, resId(view(list, 1, R.id.buy_msg_comment_item_tv_type).getBackground()));
 		assertEquals(View.GONE, view(list, 2, R.id.buy_msg_comment_item_tv_type).getVisibility());
-		assertEquals(0x7f0200a7, resId(((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.buy_msg_comment_item_riv_photo)).getDrawable()));
+		assertEquals(0x7f0200a7, resId(((ImageView) list.getChildAt(0).findViewById(R.id.buy_msg_comment_item_riv_photo)).getDrawable()));
 	}
 
 	@Test
