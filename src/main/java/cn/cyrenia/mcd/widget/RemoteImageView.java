@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import cn.cyrenia.mcd.util.more.StringUtil;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -42,7 +44,7 @@ public class RemoteImageView extends ImageView {
 	public void setImageUrl(final String url) {
 		this.url = url;
 		setImageResource(defaultImage);
-		if (url == null || url.length() == 0) {
+		if (!StringUtil.isNotNull(url)) {
 			return;
 		}
 		LOADER.execute(() -> {
