@@ -107,8 +107,9 @@ public class DynMsg5011Adapter extends TempBaseAdapter{
 
 				}else{//按原图比例
 					// Fills the screen width and keeps the picture's ratio in integer math. For
-					// example, a width of 1080 with a 600x400 picture gives 720.
-					int height = YYGYContants.screenWidth*item.getPicHeight()/item.getPicWidth();
+					// example, a width of 1080 with a 600x400 picture gives 720. Without a width the
+					// raw picHeight is used.
+					int height = item.getPicWidth() != 0 ? YYGYContants.screenWidth*item.getPicHeight()/item.getPicWidth() : item.getPicHeight();
 					layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,height);
 				}
 				holder.image.setLayoutParams(layoutParams);

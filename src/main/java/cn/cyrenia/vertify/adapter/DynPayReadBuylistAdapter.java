@@ -68,11 +68,13 @@ public class DynPayReadBuylistAdapter extends BaseAdapter{
 		holder.name.setText(""+reData.getName());
 		holder.subtitle.setText(""+reData.getSubtitle());
 		// Pay type "1" shows the create time and "2" the update tips. Any other type leaves
-		// payInfo untouched.
+		// payInfo blank.
 		if("1".equals(reData.getPayType())){
 			holder.payInfo.setText(""+reData.getCreateTime());
 		}else if("2".equals(reData.getPayType())){
 			holder.payInfo.setText(""+reData.getUpdateTips());
+		}else{
+			holder.payInfo.setText("");
 		}
 		
 		return convertView;

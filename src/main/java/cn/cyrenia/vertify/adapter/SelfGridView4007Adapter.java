@@ -79,9 +79,6 @@ public class SelfGridView4007Adapter extends TempBaseAdapter{
 			holder.pic.setAdjustViewBounds(true);
             holder.text = (TextView) convertView
 					.findViewById(R.id.showSelfGridItemText);
-			// The colour is read from the item at the position that first builds this cell. It is
-			// not applied again when the view is reused.
-			holder.layout.setBackgroundColor(FunctionPublic.convertColor(this.item2List.get(position).getStytle_itemBgColor()));
 			holder.pic.getLayoutParams().width = itemWidth;
 			holder.pic.getLayoutParams().height = itemWidth;
 
@@ -97,15 +94,21 @@ public class SelfGridView4007Adapter extends TempBaseAdapter{
 		SelfGridItem2Vo item = this.item2List.get(position);
 		// A null entry leaves the cell as it was last bound.
 		if (item != null) {
+			// Each item brings its own cell colour, so it is applied on every bind.
+			holder.layout.setBackgroundColor(FunctionPublic.convertColor(item.getStytle_itemBgColor()));
 			if (item.getData_pic() != null) {
 				holder.pic.setVisibility(View.VISIBLE);
 				FunctionPublic.setImageDrawable(item.getData_pic(), holder.pic);
 				holder.pic.setScaleType(ScaleType.FIT_CENTER);
+			} else {
+				holder.pic.setVisibility(View.GONE);
 			}
 
 			if (item.getData_text() != null && !item.getData_text().equals("")) {
 				holder.text.setVisibility(View.VISIBLE);
 				holder.text.setText(item.getData_text());
+			} else {
+				holder.text.setVisibility(View.GONE);
 			}
 		}
 

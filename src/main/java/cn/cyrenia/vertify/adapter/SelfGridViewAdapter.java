@@ -110,11 +110,15 @@ public class SelfGridViewAdapter extends TempBaseAdapter {
 				Drawable d = getCachedDrawable(item.getData_pic());
 				holder.pic.setImageDrawable(d);
 				holder.pic.setScaleType(ScaleType.FIT_XY);
+			} else {
+				holder.pic.setVisibility(View.GONE);
 			}
 
 			if (item.getData_text() != null && !item.getData_text().equals("")) {
 				holder.text.setVisibility(View.VISIBLE);
 				holder.text.setText(item.getData_text());
+			} else {
+				holder.text.setVisibility(View.GONE);
 			}
 		}
 

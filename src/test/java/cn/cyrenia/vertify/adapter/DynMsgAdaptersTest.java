@@ -154,6 +154,10 @@ public class DynMsgAdaptersTest {
 		assertEquals(0, ((RelativeLayout.LayoutParams) titleLayout.getLayoutParams()).getRules()[RelativeLayout.BELOW]);
 		assertEquals(204, titleLayout.getBackground().getAlpha());
 		assertEquals(YYGYContants.screenWidth * 400 / 600, row.findViewById(R.id.image).getLayoutParams().height);
+		ArrayList<DynMsgListReturnVo> noWidth = items();
+		noWidth.get(0).setPicWidth(0);
+		row = show(new ListView(screen()), new DynMsg5011Adapter(screen(), page, noWidth)).getChildAt(0);
+		assertEquals(400, row.findViewById(R.id.image).getLayoutParams().height);
 		assertEquals(View.GONE, shown(show(new ListView(screen()), new DynMsg5011Adapter(screen(), page, items())).getChildAt(3), R.id.image));
 	}
 

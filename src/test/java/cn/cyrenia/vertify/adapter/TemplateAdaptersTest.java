@@ -129,6 +129,23 @@ public class TemplateAdaptersTest {
 		assertEquals(Color.GREEN, ((ColorDrawable) cell.getBackground()).getColor());
 	}
 
+	@Test
+	public void reusedCellsShowOnlyTheirOwnItem() throws Exception {
+		ArrayList<SelfGridItem2Vo> items = cells(pngFile("p.png", 4, 4), "#FF0000");
+		items.get(1).setData_pic(null);
+		items.get(1).setData_text("");
+		items.get(1).setStytle_itemBgColor("#00FF00");
+		for (BaseAdapter adapter : new BaseAdapter[] { new SelfGridViewAdapter(screen(), gridPage(), items),
+				new SelfGridView4008Adapter(screen(), gridPage(), items) }) {
+			View cell = adapter.getView(1, adapter.getView(0, null, null), null);
+			assertEquals(View.GONE, pic(cell).getVisibility());
+			assertEquals(View.GONE, caption(cell).getVisibility());
+		}
+		BaseAdapter adapter = new SelfGridView4007Adapter(screen(), gridPage(), items);
+		View cell = adapter.getView(1, adapter.getView(0, null, null), null);
+		assertEquals(Color.GREEN, ((ColorDrawable) cell.getBackground()).getColor());
+	}
+
 	private static SelfListViewItemVo listPage() {
 		SelfListViewItemVo page = new SelfListViewItemVo();
 		page.setStyle_rowHeight("60");

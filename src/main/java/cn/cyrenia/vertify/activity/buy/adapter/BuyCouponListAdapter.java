@@ -95,11 +95,18 @@ public class BuyCouponListAdapter extends BaseAdapter {
 		}else{
 			holder.timeView.setText(vo.getCreateTime()+"--"+vo.getCouponTime());
 		}
+		// A reused row may still carry an earlier coupon's claimed or expired look, so the
+		// action view and the mark start as a new row's do.
+		holder.actionView.setVisibility(View.VISIBLE);
+		holder.actionView.setText("");
+		holder.actionView.setBackgroundResource(0);
+		holder.actionView.setTextColor(context.getResources().getColorStateList(R.color.buy_coupon_action_text));
+		holder.statusMarkView.setBackgroundResource(0);
 		//use 优惠的情况
 		if(vo.getCouponNumber() != null){
 			// The coupon number must parse as an integer or this throws. Above 0 shows the claim
 			// label, exactly 0 shows the use label, and a negative value leaves the label
-			// unchanged.
+			// blank.
 			if(Integer.parseInt(vo.getCouponNumber())>0){
 				holder.actionView.setText("立即领券");
 			}else if(Integer.parseInt(vo.getCouponNumber()) == 0){
@@ -107,7 +114,7 @@ public class BuyCouponListAdapter extends BaseAdapter {
 			}
 		}else{
 			// With no number: if act is given and has no user id, the claim label is shown. If act
-			// has a user id, the label is left unchanged. Without act, the use label is shown.
+			// has a user id, the label is left blank. Without act, the use label is shown.
 			if(act != null){
 				if(act.getInfo().getUserId() == null){
 					holder.actionView.setText("立即领券");
@@ -126,7 +133,6 @@ public class BuyCouponListAdapter extends BaseAdapter {
 			}else if(Integer.parseInt(vo.getCouponStatus()) == 1){ //显示已领取
 				holder.backgroundView.setBackgroundResource(2130837513);
 				holder.statusMarkView.setBackgroundResource(2130837764);
-				// Nothing in this method sets the action view back to VISIBLE.
 				holder.actionView.setVisibility(View.GONE);
 			}else if(Integer.parseInt(vo.getCouponStatus()) == 2){
 				holder.backgroundView.setBackgroundResource(2130837513);

@@ -58,8 +58,7 @@ public class BuyDiscountUpLvAdapter extends BaseAdapter {
 		// Entries are not null-checked, so a null entry throws.
 		BuyDiscountActVo vo = discountList.get(position);
 		holder.titleView.setText(vo.getActiveTitle());
-		// Only types 1 to 3 set the badge. Any other type leaves the recycled row's previous
-		// background and text in place.
+		// Only types 1 to 3 set the badge. Any other type shows no badge.
 		if(vo.getActiveType() == 2){ //满减
 			holder.typeView.setBackgroundResource(2130838050);
 			holder.typeView.setText("满减");
@@ -69,6 +68,9 @@ public class BuyDiscountUpLvAdapter extends BaseAdapter {
 		}else if(vo.getActiveType() == 3){//优惠券
 			holder.typeView.setBackgroundResource(2130838042);
 			holder.typeView.setText("优惠券");
+		}else{
+			holder.typeView.setBackgroundResource(0);
+			holder.typeView.setText("");
 		}
 		
 		return convertView;

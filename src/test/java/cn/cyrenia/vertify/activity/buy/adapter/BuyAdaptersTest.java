@@ -92,7 +92,8 @@ public class BuyAdaptersTest {
 	public void couponListShowsLabelsAndBackgroundsByState() {
 		BuyDiscountActivity act = screen();
 		List<BuyCouponListVo> coupons = Arrays.asList(coupon("a", "5", "0", null), coupon("b", "0", null, null),
-				coupon("c", null, null, "1"), coupon("d", "3", "1", null), coupon("e", "3", "2", null));
+				coupon("c", null, null, "1"), coupon("d", "3", "1", null), coupon("e", "3", "2", null),
+				coupon("f", "-1", "0", null));
 		ListView list = show(new ListView(act), new BuyCouponListAdapter(coupons, act, act));
 		assertEquals("10", text(list, 0, R.id.buy_coupon_item_price));
 		assertEquals("满99可用", text(list, 0, R.id.buy_coupon_item_condition));
@@ -109,6 +110,14 @@ public class BuyAdaptersTest {
 		assertEquals("已过期", text(list, 4, R.id.buy_coupon_item_do));
 		assertEquals(0xFF757575, view(list, 4, R.id.buy_coupon_item_do).getCurrentTextColor());
 		assertEquals(0x7f020244, resId(view(list, 4, R.id.buy_coupon_item_do).getBackground()));
+		// Rows of a claimed and an expired coupon, reused for valid ones, lose that look.
+		TextView action = list.getAdapter().getView(5, list.getChildAt(4), list).findViewById(R.id.buy_coupon_item_do);
+		assertEquals("", action.getText().toString());
+		assertNull(action.getBackground());
+		assertEquals(0xFFE53935, action.getCurrentTextColor());
+		View reused = list.getAdapter().getView(0, list.getChildAt(3), list);
+		assertEquals(View.VISIBLE, reused.findViewById(R.id.buy_coupon_item_do).getVisibility());
+		assertNull(reused.findViewById(R.id.buy_coupon_item_jiao).getBackground());
 
 		act.getInfo().setUserId("u1");
 		list = show(new ListView(act), new BuyCouponListAdapter(coupons, act, act));
