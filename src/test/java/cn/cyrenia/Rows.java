@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.cyrenia.vertify.activity.buy.BuyDiscountActivity;
 
@@ -42,11 +43,16 @@ public class Rows {
 		return out.toByteArray();
 	}
 
+	/** The bytes as a file on the device, named by its path. */
+	public static String file(String name, byte[] bytes) throws IOException {
+		File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+		Files.write(f.toPath(), bytes);
+		return f.getPath();
+	}
+
 	/** A PNG picture file on the device. */
 	public static String pngFile(String name, int w, int h) throws IOException {
-		File f = new File(screen().getFilesDir(), name);
-		Files.write(f.toPath(), png(w, h));
-		return f.getPath();
+		return file(name, png(w, h));
 	}
 
 	public static int resId(Drawable d) {

@@ -21,9 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.nio.ByteBuffer;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.zip.CRC32;
 
@@ -214,9 +212,7 @@ public class TemplateAdaptersTest {
 		out.write(chunk.array());
 		out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
 		out.write(png, 33, png.length - 33);
-		File file = new File(screen().getFilesDir(), "row.9.png");
-		Files.write(file.toPath(), out.toByteArray());
-		return file.getPath();
+		return Rows.file("row.9.png", out.toByteArray());
 	}
 
 	@Test
