@@ -18,8 +18,6 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 
 import java.util.ArrayList;
 
-import unnamed.DynMsg5002ViewHolder;
-
 /**
  * List adapter for one row layout. Row style comes from the shared page settings and row content
  * from each list entry.

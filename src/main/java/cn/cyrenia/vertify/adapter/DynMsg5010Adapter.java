@@ -18,8 +18,6 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 
 import java.util.ArrayList;
 
-import unnamed.DynMsg5010ViewHolder;
-
 /**
  * Same binding as the 5002 row, plus a separator line whose look and height come from the page
  * style.

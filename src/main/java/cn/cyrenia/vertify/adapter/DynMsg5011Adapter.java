@@ -19,8 +19,6 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 
 import java.util.ArrayList;
 
-import unnamed.DynMsg5011ViewHolder;
-
 /**
  * Adapter for rows with one image and a title placed either below it or on top of it, as the page
  * style chooses.

@@ -18,8 +18,6 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 
 import java.util.ArrayList;
 
-import unnamed.DynMsgWaterNewViewHolder;
-
 /**
  * Waterfall cell adapter. It extends BaseAdapter directly, and clicks go to an optional callback
  * rather than the list's item click.

@@ -14,8 +14,6 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 
 import java.util.ArrayList;
 
-import unnamed.DynPayReadBuylistViewHolder;
-
 /**
  * Adapter for the bought-items list. Rows take no page styling.
  */

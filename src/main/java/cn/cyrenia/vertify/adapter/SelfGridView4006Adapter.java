@@ -18,8 +18,6 @@ import cn.cyrenia.mcd.vo.free.SelfGridItemVo;
 
 import java.util.ArrayList;
 
-import unnamed.SelfGridView4006Holder;
-
 /**
  * Grid adapter in which each cell has a square picture above a caption. Every cell gets the same
  * width, which is worked out once from the page settings.

@@ -17,8 +17,6 @@ import cn.cyrenia.mcd.vo.free.SelfGridItemVo;
 
 import java.util.ArrayList;
 
-import unnamed.SelfGridView4007Holder;
-
 /**
  * Grid adapter in which each cell has a square picture above a caption. All cells share one width,
  * worked out once from the page settings.

@@ -18,8 +18,6 @@ import cn.cyrenia.mcd.vo.free.SelfGridItemVo;
 
 import java.util.ArrayList;
 
-import unnamed.SelfGridView4008Holder;
-
 /**
  * Grid adapter that uses a different cell layout, show_self_grid_item2. Cell width is computed
  * once from the page settings.

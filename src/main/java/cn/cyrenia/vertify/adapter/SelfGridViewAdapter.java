@@ -18,8 +18,6 @@ import cn.cyrenia.mcd.vo.free.SelfGridItemVo;
 
 import java.util.ArrayList;
 
-import unnamed.SelfGridViewHolder;
-
 /**
  * 橱窗适配器
  * 

@@ -19,8 +19,6 @@ import cn.cyrenia.mcd.vo.free.SelfListViewItemVo;
 
 import java.util.ArrayList;
 
-import unnamed.SelfListView4001Holder;
-
 /**
  * 列表模板,左边大图
  * 

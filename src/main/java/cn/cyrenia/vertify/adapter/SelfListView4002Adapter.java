@@ -17,8 +17,6 @@ import cn.cyrenia.mcd.vo.free.SelfListViewItemVo;
 
 import java.util.ArrayList;
 
-import unnamed.SelfListView4002Holder;
-
 /**
  * 列表模板,，左边小图右边两行文字九宫格效果
  * 

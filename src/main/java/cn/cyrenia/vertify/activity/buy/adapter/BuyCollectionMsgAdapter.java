@@ -13,8 +13,6 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 
 import java.util.ArrayList;
 
-import unnamed.BuyCollectionMsgHolder;
-
 /**
  * 采购收藏发现类
  */

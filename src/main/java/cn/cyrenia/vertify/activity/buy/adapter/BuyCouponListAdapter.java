@@ -14,8 +14,6 @@ import cn.cyrenia.vertify.activity.buy.BuyDiscountActivity;
 
 import java.util.List;
 
-import unnamed.BuyCouponListHolder;
-
 /**
  * Coupon rows. The text on the action view decides which listener callback a click fires.
  */

@@ -18,8 +18,6 @@ import cn.cyrenia.vertify.activity.tieba.TBaseParam;
 
 import java.util.List;
 
-import unnamed.BuyDiscountProductHolder;
-
 /**
  * Product rows for a discount list, showing price, original price, sales, comments and an activity
  * tag.

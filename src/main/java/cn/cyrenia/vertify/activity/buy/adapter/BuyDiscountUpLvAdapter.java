@@ -12,8 +12,6 @@ import cn.cyrenia.mcd.vo.buy.BuyDiscountActVo;
 
 import java.util.List;
 
-import unnamed.BuyDiscountUpLvHolder;
-
 /**
  * Header list of activities, each row showing a type badge and a title.
  */

@@ -14,8 +14,6 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 
 import java.util.ArrayList;
 
-import unnamed.BuyMsgCommentHolder;
-
 /**
  * Comment rows with an avatar, name, time, content and an optional rating badge.
  */

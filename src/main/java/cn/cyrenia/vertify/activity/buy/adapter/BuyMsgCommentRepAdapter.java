@@ -21,8 +21,6 @@ import cn.cyrenia.vertify.activity.free.dyn.DynMsgDetail;
 
 import java.util.ArrayList;
 
-import unnamed.BuyMsgCommentRepHolder;
-
 /**
  * 详情评论推荐,回复 适配器
  *

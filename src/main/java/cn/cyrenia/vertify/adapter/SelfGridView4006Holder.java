@@ -1,10 +1,8 @@
-package unnamed;
+package cn.cyrenia.vertify.adapter;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import cn.cyrenia.vertify.adapter.SelfGridView4006Adapter;
 
 /**
  * Views of one row, kept in the row's tag by SelfGridView4006Adapter.

@@ -1,10 +1,8 @@
-package unnamed;
+package cn.cyrenia.vertify.adapter;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import cn.cyrenia.vertify.adapter.SelfGridView4008Adapter;
 
 /**
  * Views of one row, kept in the row's tag by SelfGridView4008Adapter.

@@ -1,10 +1,9 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy.adapter;
 
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.cyrenia.mcd.widget.RemoteImageView;
-import cn.cyrenia.vertify.activity.buy.adapter.BuyDiscountProductAdapter;
 
 /**
  * Views of one row, kept in the row's tag by BuyDiscountProductAdapter.

@@ -1,4 +1,4 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy.adapter;
 
 import android.widget.TextView;
 
@@ -7,7 +7,7 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 /**
  * Views of one row, kept in the row's tag.
  */
-public class BuyMsgCommentHolder {
+public class BuyCollectionMsgHolder {
+	public TextView nameView, noteView, commentCountView, collectCountView;
 	public RemoteImageView picView;
-	public TextView nameView, timeView, contentView, typeView;
 }

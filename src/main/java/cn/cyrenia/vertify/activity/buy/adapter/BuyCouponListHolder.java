@@ -1,9 +1,7 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy.adapter;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import cn.cyrenia.vertify.activity.buy.adapter.BuyCouponListAdapter;
 
 /**
  * Views of one row, kept in the row's tag by BuyCouponListAdapter.

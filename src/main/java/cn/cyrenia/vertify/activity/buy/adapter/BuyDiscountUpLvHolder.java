@@ -1,8 +1,6 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy.adapter;
 
 import android.widget.TextView;
-
-import cn.cyrenia.vertify.activity.buy.adapter.BuyDiscountUpLvAdapter;
 
 /**
  * Views of one row, kept in the row's tag by BuyDiscountUpLvAdapter.

@@ -1,4 +1,4 @@
-package unnamed;
+package cn.cyrenia.vertify.adapter;
 
 import android.widget.ImageView;
 import android.widget.RelativeLayout;

@@ -1,4 +1,4 @@
-package unnamed;
+package cn.cyrenia.vertify.adapter;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,9 +9,9 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 /**
  * Views of one row, kept in the row's tag.
  */
-public class DynMsg5010ViewHolder {
+public class DynMsg5002ViewHolder {
 	public LinearLayout row;
 	public RemoteImageView leftImage, rightImage;
-	public TextView browseCount, commentCount, title, note, createTime, lineView;
+	public TextView browseCount, commentCount, title, note, createTime;
 	public ImageView typeIcon;
 }
