@@ -51,17 +51,17 @@ public class SelfGridView4007Adapter extends TempBaseAdapter{
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return this.item2List.get(arg0);
+	public Object getItem(int position) {
+		return this.item2List.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		SelfGridView4007Holder holder;
 		if (convertView == null) {
 			convertView = mInflater.inflate(R.layout.show_self_grid_item,
