@@ -28,7 +28,7 @@ public class DynMsg5002Adapter extends TempBaseAdapter{
 	private DynMsgListVo pageItem;
 
 	public DynMsg5002Adapter(Context mContext, DynMsgListVo pageItem, ArrayList<DynMsgListReturnVo> itemList) {
-		mInflater = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+		mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.pageItem = pageItem;
 		// The caller's list is kept by reference, so its changes show once the adapter is
 		// notified.

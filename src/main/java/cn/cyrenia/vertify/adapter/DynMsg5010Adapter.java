@@ -28,7 +28,7 @@ public class DynMsg5010Adapter extends TempBaseAdapter{
 	private DynMsgListVo pageItem;
 
 	public DynMsg5010Adapter(Context mContext, DynMsgListVo pageItem, ArrayList<DynMsgListReturnVo> itemList) {
-		mInflater = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+		mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.pageItem = pageItem;
 		this.itemList = itemList;
 	}

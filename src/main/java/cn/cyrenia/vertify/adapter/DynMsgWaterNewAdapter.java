@@ -31,15 +31,15 @@ public class DynMsgWaterNewAdapter extends BaseAdapter{
 	/**
 	 * Null until set, and clicks are ignored while it is null.
 	 */
-	DynMsgWaterNewAdapter.OonclickItem mOonclickItem;
+	OonclickItem mOonclickItem;
 	public interface OonclickItem{
 		public void onclickItem(int index);
 	}
-	public void setmOonclickItem(DynMsgWaterNewAdapter.OonclickItem mOonclickItem){
+	public void setmOonclickItem(OonclickItem mOonclickItem){
 		this.mOonclickItem = mOonclickItem;
 	}
 	public DynMsgWaterNewAdapter(Context mContext, DynMsgListVo pageItem, ArrayList<DynMsgListReturnVo> itemList, int cellWidth) {
-		mInflater = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+		mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.pageItem = pageItem;
 		this.itemList = itemList;
 		this.cellWidth = cellWidth;
@@ -110,12 +110,11 @@ public class DynMsgWaterNewAdapter extends BaseAdapter{
 		final int width = item.getPicWidth();
 		final int height = item.getPicHeight();
 		int imageHeight = item.getPicHeight();
-		final int newWidth = cellWidth;
 		// Style "0" keeps the picture ratio at cell width. For example, cellWidth 500 with a
 		// 1000x800 picture gives 400. If any of the three values is 0, the raw picHeight is used.
 		if("0".equals(pageItem.getStyle_picStyle())){
-			if(width != 0 && height != 0 && newWidth != 0){
-				imageHeight = (newWidth*height)/width;
+			if(width != 0 && height != 0 && cellWidth != 0){
+				imageHeight = (cellWidth*height)/width;
 			}
 		}else{
 			// Any other style uses the fixed design height.

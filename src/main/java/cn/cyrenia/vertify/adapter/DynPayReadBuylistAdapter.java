@@ -22,7 +22,7 @@ public class DynPayReadBuylistAdapter extends BaseAdapter{
 	private LayoutInflater mInflater;
 	private Context context;
 	public DynPayReadBuylistAdapter(Context context, ArrayList<SortListItemVo> itemList) {
-		mInflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+		mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.context = context;
 		this.itemList = itemList;
 	}

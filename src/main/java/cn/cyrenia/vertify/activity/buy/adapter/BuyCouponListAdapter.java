@@ -27,7 +27,7 @@ public class BuyCouponListAdapter extends BaseAdapter {
 	/**
 	 * This may stay null. Clicks then do nothing.
 	 */
-	BuyCouponListAdapter.onClickGetCoupon onGetCouponListener;
+	onClickGetCoupon onGetCouponListener;
 	
 	public interface onClickGetCoupon {
 		public void getCoupon(int index);
@@ -37,7 +37,7 @@ public class BuyCouponListAdapter extends BaseAdapter {
 		public void closeCoupon(int index);
 	}
 
-	public void setOnGetCouponListener(BuyCouponListAdapter.onClickGetCoupon listener) {
+	public void setOnGetCouponListener(onClickGetCoupon listener) {
 		onGetCouponListener = listener;
 	}
 	
@@ -169,9 +169,8 @@ public class BuyCouponListAdapter extends BaseAdapter {
 				// itself.
 				if(("立即使用").equals(buttonText)){
 					//点了使用
-					BuyCouponListVo current = vo;
 					if(onGetCouponListener != null)
-						onGetCouponListener.useCoupon(position,current.getId(),current.getDiscountType(),current.getCouponPrice(),current.getCouponCondition(),current);
+						onGetCouponListener.useCoupon(position,vo.getId(),vo.getDiscountType(),vo.getCouponPrice(),vo.getCouponCondition(),vo);
 				}
 				
 				
