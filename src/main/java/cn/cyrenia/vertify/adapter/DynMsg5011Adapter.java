@@ -29,7 +29,7 @@ public class DynMsg5011Adapter extends TempBaseAdapter{
 	private DynMsgListVo pageItem;
 
 	public DynMsg5011Adapter(Context mContext, DynMsgListVo pageItem, ArrayList<DynMsgListReturnVo> itemList) {
-		mInflater = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+		mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.pageItem = pageItem;
 		this.itemList = itemList;
 	}
@@ -73,10 +73,9 @@ public class DynMsg5011Adapter extends TempBaseAdapter{
 			FunctionPublic.setTextStyle(holder.title , pageItem.getStyle_text1Size(), pageItem.getStyle_text1Color(),pageItem.getStyle_text1Bold());
 
 			// Placement is decided once per created view, since every row shares the page style.
-			// The params -1 and -2 mean MATCH_PARENT width and WRAP_CONTENT height, anchored below
-			// the image.
+			// The title spans the width and wraps its height, anchored below the image.
 			if("0".equals(pageItem.getStyle_titlePosition())){//标题在图片下方
-				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 				layoutParams.addRule(RelativeLayout.BELOW, R.id.image);
 				holder.titleLayout.setLayoutParams(layoutParams);
 			}else{//标题叠在图片上，设置标题背景
